@@ -54,4 +54,13 @@ public class LockOrderReq {
 
     @ApiModelProperty(name = "号源开始时间", required = true)
     private String timeId;
+
+    @ApiModelProperty(name = "挂号费(单位：分)", required = true)
+    private String regFee;
+
+    @ApiModelProperty(name = "诊疗费(单位：分)")
+    private String medicalFee;
+
+    @ApiModelProperty(name = "排班分时段 00：上午;01：下午;02：夜班", required = true)
+    private String timeFlag;
 }

@@ -41,6 +41,7 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -55,6 +56,12 @@ public class AppointServiceImpl implements AppointService {
 
     @Autowired
     private CardServiceImpl cardServiceImpl;
+
+    @Value("${his.url}")
+    private String hisUrl;
+
+    @Value("${his.relay-url}")
+    private String relayUrl;
 
     /**
      * HIS result code for success. Any other value, including a null code, is a failure, and HIS's
@@ -85,7 +92,7 @@ public class AppointServiceImpl implements AppointService {
             // pairs its EntityKeyEnum and MethodNameEnum values.
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.REGISTERED_NOWDAY.getValue(), map);
             log.info("挂号锁号请求入参：" + requestHisXml);
-            String hisRes = HttpUtil.post("http://203.0.113.37:8090/Service.asmx/BaiYiInterface", requestHisXml);
+            String hisRes = HttpUtil.post(hisUrl, requestHisXml);
             log.info("his出参：" + hisRes);
             LockOrderResDTO response = XmlUtil.convertToJavaBean(hisRes, LockOrderResDTO.class);
             log.info("JAXB执行结果：" + JSON.toJSONString(response));
@@ -121,7 +128,7 @@ public class AppointServiceImpl implements AppointService {
             map.put(EntityKeyEnum.APPOINTMENT_REGISTRATION_NOPAY.getValue(), request);
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.CANCEL_LOCK_ORDER.getValue(), map);
             log.info("挂号锁号请求入参：" + requestHisXml);
-            String hisRes = HttpUtil.post("http://203.0.113.37:8090/Service.asmx/BaiYiInterface", requestHisXml);
+            String hisRes = HttpUtil.post(hisUrl, requestHisXml);
             log.info("his出参：" + hisRes);
             CancelRegisterResDTO response = XmlUtil.convertToJavaBean(hisRes, CancelRegisterResDTO.class);
             log.info("JAXB执行结果：" + JSON.toJSONString(response));
@@ -157,7 +164,7 @@ public class AppointServiceImpl implements AppointService {
             map.put(EntityKeyEnum.APPOINTMENT_REGISTRATION.getValue(), request);
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.APPOINTMENT_REGISTRATION.getValue(), map);
             log.info("挂号锁号请求入参：" + requestHisXml);
-            String hisRes = HttpUtil.post("http://203.0.113.37:8090/Service.asmx/BaiYiInterface", requestHisXml);
+            String hisRes = HttpUtil.post(hisUrl, requestHisXml);
             log.info("his出参：" + hisRes);
             PayRegistrationResDTO response = XmlUtil.convertToJavaBean(hisRes, PayRegistrationResDTO.class);
             log.info("JAXB执行结果：" + JSON.toJSONString(response));
@@ -190,7 +197,7 @@ public class AppointServiceImpl implements AppointService {
             map.put(EntityKeyEnum.RETURN_REGISTER.getValue(), request);
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.RETURN_REGISTERED.getValue(), map);
             log.info("挂号锁号请求入参：" + requestHisXml);
-            String hisRes = HttpUtil.post("http://203.0.113.37:8090/Service.asmx/BaiYiInterface", requestHisXml);
+            String hisRes = HttpUtil.post(hisUrl, requestHisXml);
             log.info("his出参：" + hisRes);
             ReturnRegistraResDTO response = XmlUtil.convertToJavaBean(hisRes, ReturnRegistraResDTO.class);
             log.info("JAXB执行结果：" + JSON.toJSONString(response));
@@ -225,7 +232,7 @@ public class AppointServiceImpl implements AppointService {
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.ADM_LIST.getValue(), map);
             log.info("门诊记录请求入参：" + requestHisXml);
             // goes through a relay service that forwards the XML to the HIS endpoint
-            String hisRes = HttpKit.get("http://192.168.0.123:9097/test/testHis?url=http://203.0.113.37:8090/Service.asmx/BaiYiInterface&data="
+            String hisRes = HttpKit.get(relayUrl + "?url=" + hisUrl + "&data="
                     + URLEncoder.encode(requestHisXml, "UTF-8"));
             log.info("his出参：" + hisRes);
             GetAdmListResDTO response = XmlUtil.convertToJavaBean(hisRes, GetAdmListResDTO.class);

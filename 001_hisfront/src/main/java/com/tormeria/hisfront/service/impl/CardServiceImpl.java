@@ -29,6 +29,7 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -39,6 +40,9 @@ import org.springframework.stereotype.Service;
 public class CardServiceImpl implements ICardService {
 
     private static final Logger log = LoggerFactory.getLogger(CardServiceImpl.class);
+
+    @Value("${his.url}")
+    private String hisUrl;
 
     /**
      * Looks a patient up by ID number and name and uses only the first entry of patInfos. An empty
@@ -57,7 +61,7 @@ public class CardServiceImpl implements ICardService {
             map.put(EntityKeyEnum.QUERY_CARD_INFO.getValue(), request);
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.QUERY_INFO.getValue(), map);
             log.info("查询就诊卡入参：" + requestHisXml);
-            String hisRes = HttpUtil.post("http://203.0.113.37:8090/Service.asmx/BaiYiInterface", requestHisXml);
+            String hisRes = HttpUtil.post(hisUrl, requestHisXml);
             log.info("his出参：" + hisRes);
             QueryCardInfoResDTO response = XmlUtil.convertToJavaBean(hisRes, QueryCardInfoResDTO.class);
             log.info("JAXB执行结果：" + JSON.toJSONString(response));
@@ -118,7 +122,7 @@ public class CardServiceImpl implements ICardService {
             map.put(EntityKeyEnum.CREATE_PATIENT_INFO.getValue(), createPatientInfoReqDTO);
             String requestHisXml = XmlTemplateKit.process(MethodNameEnum.PAT_INFO_CREATE.getValue(), map);
             log.info("注册就诊卡入参：" + requestHisXml);
-            String hisRes = HttpUtil.post("http://203.0.113.37:8090/Service.asmx/BaiYiInterface", requestHisXml);
+            String hisRes = HttpUtil.post(hisUrl, requestHisXml);
             log.info("his出参：" + hisRes);
             RegisterResDTO response = XmlUtil.convertToJavaBean(hisRes, RegisterResDTO.class);
             log.info("JAXB执行结果：" + JSON.toJSONString(response));

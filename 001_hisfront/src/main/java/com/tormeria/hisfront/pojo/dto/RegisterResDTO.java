@@ -1,0 +1,40 @@
+package com.tormeria.hisfront.pojo.dto;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+import lombok.Data;
+
+/**
+ * 建档（注册就诊卡）返回
+ */
+@Data
+@XmlRootElement(name = "Response")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class RegisterResDTO {
+    /**
+     * 返回码，0 表示成功
+     */
+    @XmlElement(name = "resultCode")
+    private String resultCode;
+
+    /**
+     * 交易返回信息。
+     */
+    @XmlElement(name = "resultMsg")
+    private String resultMsg;
+
+    /**
+     * 卡号。
+     */
+    @XmlElement(name = "cardNo")
+    private String cardNo;
+
+    /**
+     * 患者ID。
+     */
+    @XmlElement(name = "patientId")
+    private String patientId;
+}
