@@ -22,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpStatus;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
@@ -42,7 +43,7 @@ class HisRoutesTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        his.createContext("/Service.asmx/BaiYiInterface", exchange -> {
+        his.createContext("/", exchange -> {
             received = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
@@ -216,11 +217,16 @@ class HisRoutesTest {
     }
 
     @Test
-    void relayPostsDataToUrlAndAnswersItsReply() throws IOException {
+    void relayPostsDataToTheHisAloneAndAnswersItsReply() throws IOException {
         reply = "<Response><resultCode>0</resultCode></Response>";
         String data = "<Request><method>2102</method><patientName>张 三&amp;</patientName></Request>";
         String answer = rest.getForObject("/test/testHis?url={url}&data={data}", String.class, hisUrl(), data);
         assertEquals(data, received);
         assertEquals(reply, answer);
+
+        received = null;
+        String elsewhere = "http://127.0.0.1:" + his.getAddress().getPort() + "/other";
+        assertEquals(HttpStatus.FORBIDDEN, rest.getForEntity("/test/testHis?url={url}&data={data}", String.class, elsewhere, data).getStatusCode());
+        assertNull(received);
     }
 }

@@ -22,6 +22,8 @@ public class CxfClientUtil {
         } catch (Exception e) {
             e.printStackTrace();
             log.info(e.getMessage());
+        } finally {
+            client.destroy();
         }
         // Any invoke failure, including an empty result, returns this fixed text instead of
         // throwing.

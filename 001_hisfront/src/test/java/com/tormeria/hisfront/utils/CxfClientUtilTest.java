@@ -2,11 +2,17 @@ package com.tormeria.hisfront.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import javax.jws.WebMethod;
 import javax.jws.WebParam;
 import javax.jws.WebService;
 import javax.xml.ws.Endpoint;
 
+import org.apache.cxf.BusFactory;
+import org.apache.cxf.endpoint.Client;
+import org.apache.cxf.endpoint.ClientLifeCycleListener;
+import org.apache.cxf.endpoint.ClientLifeCycleManager;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,6 +24,8 @@ class CxfClientUtilTest {
 
     private static final String ADDRESS = "http://127.0.0.1:" + freePort() + "/his";
     private static Endpoint endpoint;
+    /** Clients that sendtest created and has not destroyed. */
+    private static final AtomicInteger openClients = new AtomicInteger();
 
     @WebService(serviceName = "HisService")
     public static class HisService {
@@ -38,6 +46,15 @@ class CxfClientUtilTest {
     @BeforeAll
     static void publish() {
         endpoint = Endpoint.publish(ADDRESS, new HisService());
+        BusFactory.getThreadDefaultBus().getExtension(ClientLifeCycleManager.class).registerListener(new ClientLifeCycleListener() {
+            public void clientCreated(Client client) {
+                openClients.incrementAndGet();
+            }
+
+            public void clientDestroyed(Client client) {
+                openClients.decrementAndGet();
+            }
+        });
     }
 
     @AfterAll
@@ -48,10 +65,12 @@ class CxfClientUtilTest {
     @Test
     void sendtestCallsTheOperationWithMethodAndJson() {
         assertEquals("2102 {\"idNo\":\"1\"}", new CxfClientUtil().sendtest(ADDRESS + "?wsdl", "hisInterface", "2102", "{\"idNo\":\"1\"}"));
+        assertEquals(0, openClients.get());
     }
 
     @Test
     void sendtestAnswersTheFixedTextWhenTheCallFails() {
         assertEquals("通讯his异常，请重试", new CxfClientUtil().sendtest(ADDRESS + "?wsdl", "noSuchOperation", "2102", "{}"));
+        assertEquals(0, openClients.get());
     }
 }

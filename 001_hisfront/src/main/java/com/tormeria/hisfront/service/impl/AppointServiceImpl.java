@@ -110,7 +110,7 @@ public class AppointServiceImpl implements AppointService {
             return FrontResponse.success(param.getTransactionId(), lockOrderRes);
         } catch (Exception e) {
             e.printStackTrace();
-            log.info("挂号锁号请求异常", e.getMessage());
+            log.info("挂号锁号请求异常{}", e.getMessage());
             return FrontResponse.error(param.getTransactionId(), "0", "挂号锁号请求异常");
         }
     }
@@ -142,7 +142,7 @@ public class AppointServiceImpl implements AppointService {
             return FrontResponse.success(param.getTransactionId(), cancelRegisterRes);
         } catch (Exception e) {
             e.printStackTrace();
-            log.info("取消挂号请求异常", e.getMessage());
+            log.info("取消挂号请求异常{}", e.getMessage());
             return FrontResponse.error(param.getTransactionId(), "0", "取消挂号请求异常");
         }
     }

@@ -139,7 +139,7 @@ public class CardServiceImpl implements ICardService {
             RegisteredCardResVO registeredCardResVO = new RegisteredCardResVO();
             registeredCardResVO.setCardNo(response.getCardNo());
             registeredCardResVO.setPatientId(response.getPatientId());
-            registeredCardResVO.setCardType("01");
+            registeredCardResVO.setCardType("1702");
             registeredCardResVO.setName(body.getName());
             // The telephone is only echoed back from the request; it is not part of what is sent
             // to HIS.
@@ -156,7 +156,7 @@ public class CardServiceImpl implements ICardService {
             return FrontResponse.success(param.getTransactionId(), registeredCardResVO);
         } catch (Exception e) {
             e.printStackTrace();
-            log.info("注册就诊卡异常", e.getMessage());
+            log.info("注册就诊卡异常{}", e.getMessage());
             return FrontResponse.error(param.getTransactionId(), "0", "注册就诊卡异常");
         }
     }
