@@ -275,12 +275,23 @@ public class AppointServiceImpl implements AppointService {
             cancelSchemaMapReq.put("refundTime",body.getRespMsg().getAccdate());
             cancelSchemaMapReq.put("sourceDc","1");
             cancelSchemaMapReq.put("tradeCode",body.getPayChannel());
-            cancelSchemaMapReq.put("regWayDc","1");
-            cancelSchemaMapReq.put("operCode","4356");
             cancelSchemaMapReq.put("bookCode",body.getAppointId());
             Map<String,Object> extend = new HashMap<>();
+            // The refund goes to the hospital that took the payment, with that hospital's codes.
+            String url = null;
+            if ("130215".equals(param.getOrganCode())){
+                cancelSchemaMapReq.put("regWayDc","1");
+                cancelSchemaMapReq.put("operCode","4356");
+                url = "https://sync-a.example/sync/";
+            }else if ("130214".equals(param.getOrganCode())){
+                cancelSchemaMapReq.put("regWayDc","8");
+                cancelSchemaMapReq.put("operCode","HLWYY");
+                url = "https://sync-b.example/sync/";
+            }else {
+                return FrontResponse.error(param.getTransactionId(),"0","未定位到医院");
+            }
             log.info("【0223】-取消预约支付 IN====>>> "+JSONObject.toJSONString(cancelSchemaMapReq));
-            String cancelSchemaMapRes = HttpUtils.postNew("https://sync-a.example/sync/"+"/v1/reg/cancel",JSONObject.toJSONString(cancelSchemaMapReq));
+            String cancelSchemaMapRes = HttpUtils.postNew(url+"/v1/reg/cancel",JSONObject.toJSONString(cancelSchemaMapReq));
             log.info("【0223】-取消预约支付 OUT====>>> "+cancelSchemaMapRes);
             //处理数据
             cn.hutool.json.JSONObject json = new cn.hutool.json.JSONObject(cancelSchemaMapRes);

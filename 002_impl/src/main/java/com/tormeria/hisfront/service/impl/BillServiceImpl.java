@@ -40,10 +40,10 @@ public class BillServiceImpl implements BillService {
     public BillResVO getBill(BillReqVO billReqVO) {
         Map<String , Object> billHisReqVO = new HashMap<>();
         String url = null;
+        billHisReqVO.put("endTime","2023-09-04");
+        billHisReqVO.put("startTime","2023-09-04");
+        billHisReqVO.put("payWay",billReqVO.getPayWay());
         if("130215".equals(billReqVO.getOrganCode())) {
-            billHisReqVO.put("endTime","2023-09-04");
-            billHisReqVO.put("startTime","2023-09-04");
-            billHisReqVO.put("payWay",billReqVO.getPayWay());
             url = "https://hlw.hospital-a.example/sync/";
         }else if("130214".equals(billReqVO.getOrganCode())) {
             url = "https://gateway.hospital-b.example/sync/";
@@ -55,12 +55,9 @@ public class BillServiceImpl implements BillService {
             log.info("查询账单接口入参>>>{}",JSONObject.toJSONString(billHisReqVO));
             String billHisResVO = HttpUtils.postNew(url + "v1/sync/query/bill", JSONObject.toJSONString(billHisReqVO));
             log.info("查询账单接口出参====>>>{}",billHisResVO);
-            //TEST: 固定样例数据覆盖接口返回
-            billHisResVO = "{\"data\":[{\"cardNo\":\"CA00132880\",\"name\":\"测试患者\",\"prtNo\":null,\"payTradeNo\":\"2023090531344\",\"payWay\":\"支付宝\",\"payWayName\":\"支付宝\",\"hisTradeNo\":\"2023090422001446101435112860\",\"billState\":\"1\",\"subjectCode\":\"1\",\"payCost\":\"8\",\"operTime\":\"2023-09-25\",\"refundCost\":null,\"refundOrderNo\":null},{\"cardNo\":\"CA00132880\",\"name\":\"测试患者\",\"prtNo\":null,\"payTradeNo\":null,\"payWay\":\"支付宝\",\"payWayName\":\"支付宝\",\"hisTradeNo\":\"2023090422001446101435112860\",\"billState\":\"2\",\"subjectCode\":\"1\",\"payCost\":null,\"operTime\":\"2023-09-25\",\"refundCost\":\"8\",\"refundOrderNo\":null}],\"message\":\"执行成功\",\"success\":true,\"code\":0,\"traceId\":\"CID: 6510e4a7e4b0c0c4c69c1ff6\"}";
-            //END TEST
 
             BillHisRes billHisRes = JSON.parseObject(billHisResVO, BillHisRes.class);
-            // 退款记录沿用同一交易号支付记录的金额
+            // 退款记录沿用同一交易号支付记录的金额，结果中没有该支付记录时用退款金额
             billHisRes.getData()
                     .stream()
                     .forEach(
@@ -74,7 +71,7 @@ public class BillServiceImpl implements BillService {
 
                                             )
                                             .collect(Collectors.toList());
-                                    item.setPayCost(collect.get(0).getPayCost());
+                                    item.setPayCost(collect.isEmpty() ? item.getRefundCost() : collect.get(0).getPayCost());
                                 }
                             }
                     );
@@ -132,7 +129,7 @@ public class BillServiceImpl implements BillService {
         try {
             log.info("订单号查询-URL-->>{}", url);
             log.info("订单号查询账单接口入参>>>{}",JSONObject.toJSONString(orderReqVo));
-            String billHisResVO = HttpUtils.postNew(url + "/v1/sync/query/bill", JSONObject.toJSONString(orderReqVo));
+            String billHisResVO = HttpUtils.postNew(url + "v1/sync/query/bill", JSONObject.toJSONString(orderReqVo));
             log.info("订单号查询账单查询账单接口出参====>>>{}",billHisResVO);
 
             //解析字符串为对象

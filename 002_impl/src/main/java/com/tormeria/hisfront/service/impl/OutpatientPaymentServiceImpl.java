@@ -106,7 +106,7 @@ public class OutpatientPaymentServiceImpl implements OutpatientPaymentService {
 
         } catch (Exception e) {
             e.printStackTrace();
-            log.info("就诊记录查询请求异常", e.getMessage());
+            log.info("就诊记录查询请求异常{}", e.getMessage());
             return FrontResponse.error(param.getTransactionId(), SUCCESS_FLAG,"就诊记录查询请求异常");
         }
     }
@@ -184,7 +184,7 @@ public class OutpatientPaymentServiceImpl implements OutpatientPaymentService {
 
         } catch (Exception e) {
             e.printStackTrace();
-            log.info("就诊处方详情查询请求异常", e.getMessage());
+            log.info("就诊处方详情查询请求异常{}", e.getMessage());
             return FrontResponse.error(param.getTransactionId(), SUCCESS_FLAG,"就诊处方详情查询请求异常");
         }
     }
@@ -269,7 +269,7 @@ public class OutpatientPaymentServiceImpl implements OutpatientPaymentService {
 
         } catch (Exception e) {
             e.printStackTrace();
-            log.info("门诊缴费支付请求异常", e.getMessage());
+            log.info("门诊缴费支付请求异常{}", e.getMessage());
             return FrontResponse.error(param.getTransactionId(), SUCCESS_FLAG,"门诊缴费支付请求异常");
         }
     }

@@ -30,6 +30,7 @@ import his.pojo.vo.schedule.items.GetScheduleResItems;
 import his.pojo.vo.schedule.items.TimeArrangeItems;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -258,11 +259,9 @@ public class ScheduleServiceImpl implements ScheduleService {
 
                 if ("130214".equals(param.getOrganCode())) {
                     getScheduleResItems.setScheduleLevelName(date.getType());
-                    // The helper is given the whole responseData, not just this entry, and returns
-                    // the reply for the last entry. So for this hospital every schedule item gets
-                    // the same slot list, and the number of divtime calls is the list size
-                    // squared.
-                    GetDocTimeItemDTO timeResponse = queryTimeItems_zl(responseData);
+                    // The helper is given this entry alone, so each schedule item gets its own
+                    // slot list.
+                    GetDocTimeItemDTO timeResponse = queryTimeItems_zl(Collections.singletonList(date));
 
                     timeResponse.getData().stream().forEach(timeDate -> {
                         TimeArrangeItems timeArrange = new TimeArrangeItems();
