@@ -80,7 +80,7 @@ public class LockOrderRes {
         final LockOrderRes other = (LockOrderRes) o;
         // Symmetry guard: a subclass overriding canEqual can refuse equality with a plain
         // LockOrderRes.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$appointId = this.getAppointId();
         final Object other$appointId = other.getAppointId();
         if (this$appointId == null ? other$appointId != null : !this$appointId.equals(other$appointId)) return false;

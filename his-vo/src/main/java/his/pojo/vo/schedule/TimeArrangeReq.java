@@ -145,7 +145,7 @@ public class TimeArrangeReq {
         final TimeArrangeReq other = (TimeArrangeReq) o;
         // Asking the other object's canEqual keeps equals symmetric. If a subclass overrides
         // canEqual, a base instance and a subclass instance are unequal in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$HospitalId = this.getHospitalId();
         final Object other$HospitalId = other.getHospitalId();
         // Each field is compared null-safely: two nulls count as equal, null against a value

@@ -53,7 +53,7 @@ public class GetDeptScheduleResItems {
         if (!(o instanceof GetDeptScheduleResItems)) return false;
         final GetDeptScheduleResItems other = (GetDeptScheduleResItems) o;
         // canEqual lets a subclass refuse equality with this type, so equals stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$deptCode = this.getDeptCode();
         final Object other$deptCode = other.getDeptCode();
         if (this$deptCode == null ? other$deptCode != null : !this$deptCode.equals(other$deptCode)) return false;
