@@ -29,7 +29,6 @@ public class  TestHisController {
         if (!hisUrl.equals(url)) {
             throw new ResponseStatusException(HttpStatus.FORBIDDEN);
         }
-        String s = HttpUtil.post(url, data);
-        return s;
+        return HttpUtil.post(url, data);
     }
 }

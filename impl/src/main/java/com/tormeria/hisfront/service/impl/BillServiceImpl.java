@@ -133,8 +133,7 @@ public class BillServiceImpl implements BillService {
             log.info("订单号查询账单查询账单接口出参====>>>{}",billHisResVO);
 
             //解析字符串为对象
-            QueryOrderResVo queryOrderResVo = JSON.parseObject(billHisResVO, QueryOrderResVo.class);
-            return queryOrderResVo;
+            return JSON.parseObject(billHisResVO, QueryOrderResVo.class);
 
         }catch (Exception e) {
             log.error("订单号查询账单接口异常!!!");
