@@ -71,8 +71,7 @@ public class CardServiceImpl implements ICardService {
             if (null == response) {
                 return FrontResponse.error(param.getTransactionId(), "0", response.getResultMsg());
             }
-            // Same success code as AppointServiceImpl.SUCCESS_FLAG, written inline.
-            if (!"0".equals(response.getResultCode())) {
+            if (!AppointServiceImpl.SUCCESS_FLAG.equals(response.getResultCode())) {
                 return FrontResponse.error(param.getTransactionId(), "0", response.getResultMsg());
             }
             PatInfosDTO patInfosDTO = response.getPatInfos().get(0);
@@ -133,7 +132,7 @@ public class CardServiceImpl implements ICardService {
             if (null == response) {
                 return FrontResponse.error(param.getTransactionId(), "0", "注册就诊卡异常");
             }
-            if (!"0".equals(response.getResultCode())) {
+            if (!AppointServiceImpl.SUCCESS_FLAG.equals(response.getResultCode())) {
                 return FrontResponse.error(param.getTransactionId(), "0", response.getResultMsg());
             }
             RegisteredCardResVO registeredCardResVO = new RegisteredCardResVO();

@@ -80,7 +80,7 @@ public class ScheduleServiceImpl implements ScheduleService {
 
 			// Only the code "0" counts as success. Any other code sends the HIS "message" text
 			// back to the caller as the error text.
-			if("0".equals(json.getStr("code"))) {
+			if(SUCCESS_FLAG.equals(json.getStr("code"))) {
 				GetDeptScheduleResDTO response=JSON.parseObject(queryPaibanDept, GetDeptScheduleResDTO.class);
 				List<GetDeptScheduleResItemsDTO> getDeptItemsResDTOList = response.getData();
 				log.info("根据医院id查询一周内可排班的科室-转换后====>>> "+response);
@@ -159,7 +159,7 @@ public class ScheduleServiceImpl implements ScheduleService {
 			log.info("0202-查询某个科室的可挂号医生,挂号费,以及号源情况 OUT====>>> "+queryPaibandetailDept);
 
 			cn.hutool.json.JSONObject json=new cn.hutool.json.JSONObject(queryPaibandetailDept);
-			if("0".equals(json.getStr("code"))) {
+			if(SUCCESS_FLAG.equals(json.getStr("code"))) {
 				GetDeptDoctorInfoResDTO response=JSON.parseObject(queryPaibandetailDept, GetDeptDoctorInfoResDTO.class);
 				List<GetDeptDoctorInfoResItemsDTO> models=response.getData().getModels();
 				// Empty models returns success with no items. Null data or null models throws and
