@@ -91,12 +91,12 @@ public class ScheduleServiceImpl implements ScheduleService {
 				// An empty data list gives a success response with no items. A null data list
 				// throws, and the catch block turns it into the generic error. deptAddress is
 				// filled from the HIS hosId.
-				getDeptItemsResDTOList.stream().forEach((GetDeptScheduleResItemsDTO date) -> {
+				getDeptItemsResDTOList.stream().forEach((GetDeptScheduleResItemsDTO item) -> {
 					GetDeptScheduleResItems getDeptScheduleRes = new GetDeptScheduleResItems();
 
-					getDeptScheduleRes.setDeptCode(date.getDeptCode());
-					getDeptScheduleRes.setDeptName(date.getDeptName());
-					getDeptScheduleRes.setDeptAddress(date.getHosId());
+					getDeptScheduleRes.setDeptCode(item.getDeptCode());
+					getDeptScheduleRes.setDeptName(item.getDeptName());
+					getDeptScheduleRes.setDeptAddress(item.getHosId());
 
 					getDeptScheduleResItems.add(getDeptScheduleRes);
 				});
@@ -168,21 +168,21 @@ public class ScheduleServiceImpl implements ScheduleService {
 					return FrontResponse.success(param.getTransactionId(), getDeptDoctorInfoResVO);
 				}
 				log.info("查询科室排班医生接口-转换后====>>> "+response);
-				models.stream().forEach(date->{
+				models.stream().forEach(item->{
 					GetDeptDoctorInfoResItems getDeptDoctorInfoRes = new GetDeptDoctorInfoResItems();
-                    getDeptDoctorInfoRes.setDoctorTitle(date.getTitleDc());
-                    getDeptDoctorInfoRes.setDeptCode(date.getDeptCode());
-                    getDeptDoctorInfoRes.setDeptName(date.getDeptName());
-                    getDeptDoctorInfoRes.setDoctorDesc(date.getSpecial());
-                    getDeptDoctorInfoRes.setImage(date.getImage());
+                    getDeptDoctorInfoRes.setDoctorTitle(item.getTitleDc());
+                    getDeptDoctorInfoRes.setDeptCode(item.getDeptCode());
+                    getDeptDoctorInfoRes.setDeptName(item.getDeptName());
+                    getDeptDoctorInfoRes.setDoctorDesc(item.getSpecial());
+                    getDeptDoctorInfoRes.setImage(item.getImage());
                     // A single row with a null regFee makes the whole call fail through the catch
                     // block.
-                    getDeptDoctorInfoRes.setRegFee(date.getRegFee().toString());
-					getDeptDoctorInfoRes.setDoctorCode(date.getDocCode());
-					getDeptDoctorInfoRes.setDoctorName(date.getDocName());
+                    getDeptDoctorInfoRes.setRegFee(item.getRegFee().toString());
+					getDeptDoctorInfoRes.setDoctorCode(item.getDocCode());
+					getDeptDoctorInfoRes.setDoctorName(item.getDocName());
 					// Keeps the first ten characters, so "yyyy-MM-dd HH:mm:ss" becomes
 					// "yyyy-MM-dd". A value shorter than ten characters throws.
-					getDeptDoctorInfoRes.setScheduleDate(date.getScheduleDate().substring(0, 10));
+					getDeptDoctorInfoRes.setScheduleDate(item.getScheduleDate().substring(0, 10));
 					getDeptDoctorInfoResItems.add(getDeptDoctorInfoRes);
 				});
 
@@ -246,43 +246,43 @@ public class ScheduleServiceImpl implements ScheduleService {
 			log.info("his查询排班出参："+ JSON.toJSONString(response));
 			List<GetScheduleItemDTO> getScheduleItemsResDTOList = response.getData();
 
-			getScheduleItemsResDTOList.stream().forEach(date->{
+			getScheduleItemsResDTOList.stream().forEach(item->{
 
 				GetScheduleResItems getScheduleResItems=new GetScheduleResItems();
 
-				getScheduleResItems.setScheduleId(date.getSchedualId());
-				getScheduleResItems.setAdmDate(DataUtils.dealDateFormatNew(date.getScheduleDate()));
+				getScheduleResItems.setScheduleId(item.getSchedualId());
+				getScheduleResItems.setAdmDate(DataUtils.dealDateFormatNew(item.getScheduleDate()));
 
-				getScheduleResItems.setLocCode(date.getDeptCode());
-				getScheduleResItems.setLocName(date.getDeptName());
-				getScheduleResItems.setDocCode(date.getDoctorCode());
-				getScheduleResItems.setDocName(date.getDoctorName());
+				getScheduleResItems.setLocCode(item.getDeptCode());
+				getScheduleResItems.setLocName(item.getDeptName());
+				getScheduleResItems.setDocCode(item.getDoctorCode());
+				getScheduleResItems.setDocName(item.getDoctorName());
 				//无医生的排班以科室代替医生
-				if(date.getDoctorCode().equals("None")) {
-					getScheduleResItems.setDocCode(date.getDeptCode());
-					getScheduleResItems.setDocName(date.getDeptName());
+				if(item.getDoctorCode().equals("None")) {
+					getScheduleResItems.setDocCode(item.getDeptCode());
+					getScheduleResItems.setDocName(item.getDeptName());
 				}
-				getScheduleResItems.setRegTitleCode(date.getDoctorTitleCode());
-				getScheduleResItems.setRegTitleName(date.getDoctorTitle());
-				getScheduleResItems.setDiagFee(date.getMedicalFee());
-				getScheduleResItems.setRegFee(date.getRegFee());
+				getScheduleResItems.setRegTitleCode(item.getDoctorTitleCode());
+				getScheduleResItems.setRegTitleName(item.getDoctorTitle());
+				getScheduleResItems.setDiagFee(item.getMedicalFee());
+				getScheduleResItems.setRegFee(item.getRegFee());
 
 				// regAvailable must be a decimal integer string. An empty or non-numeric value
 				// throws NumberFormatException, and the caller gets the generic error. The same
 				// applies to regTotal.
-				getScheduleResItems.setRegAvailable(Integer.valueOf(date.getRegAvailable()));
+				getScheduleResItems.setRegAvailable(Integer.valueOf(item.getRegAvailable()));
 
-				getScheduleResItems.setRegTitleCode(date.getDoctorTitleCode());
-				getScheduleResItems.setRegTitleName(date.getDoctorTitle());
-				getScheduleResItems.setAdmTimeRange(date.getTimeFlag());
-				getScheduleResItems.setScheduleLevelCode(date.getScheduleLevelCode());
-				getScheduleResItems.setScheduleLevelName(date.getScheduleLevelName());
-				getScheduleResItems.setRegTotal(Integer.valueOf(date.getRegTotal()));
+				getScheduleResItems.setRegTitleCode(item.getDoctorTitleCode());
+				getScheduleResItems.setRegTitleName(item.getDoctorTitle());
+				getScheduleResItems.setAdmTimeRange(item.getTimeFlag());
+				getScheduleResItems.setScheduleLevelCode(item.getScheduleLevelCode());
+				getScheduleResItems.setScheduleLevelName(item.getScheduleLevelName());
+				getScheduleResItems.setRegTotal(Integer.valueOf(item.getRegTotal()));
 				// Every schedule from this HIS is reported as time-arranged.
 				getScheduleResItems.setIsTimeArrange(1);
-				getScheduleResItems.setScheduleStatus(date.getScheduleStatus());
-				getScheduleResItems.setStartTime(DataUtils.dealDateFormatForTime(date.getBeginTime()));
-				getScheduleResItems.setEndTime(DataUtils.dealDateFormatForTime(date.getEndTime()));
+				getScheduleResItems.setScheduleStatus(item.getScheduleStatus());
+				getScheduleResItems.setStartTime(DataUtils.dealDateFormatForTime(item.getBeginTime()));
+				getScheduleResItems.setEndTime(DataUtils.dealDateFormatForTime(item.getEndTime()));
 				GetScheduleItems.add(getScheduleResItems);
 			});
 

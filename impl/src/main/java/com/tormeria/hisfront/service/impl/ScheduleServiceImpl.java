@@ -89,12 +89,12 @@ public class ScheduleServiceImpl implements ScheduleService {
             List<GetDeptScheduleResItems> getDeptScheduleResItems = new ArrayList<>();
             // A null data list throws here and ends in the catch, which returns the generic
             // department error.
-            getDeptItemsResDTOList.stream().forEach(date -> {
+            getDeptItemsResDTOList.stream().forEach(item -> {
                 GetDeptScheduleResItems getDeptScheduleRes = new GetDeptScheduleResItems();
-                getDeptScheduleRes.setDeptCode(date.getDeptCode());
-                getDeptScheduleRes.setDeptName(date.getDeptName());
+                getDeptScheduleRes.setDeptCode(item.getDeptCode());
+                getDeptScheduleRes.setDeptName(item.getDeptName());
                 // deptAddress is filled from the HIS hosId field; the DTO offers no address here.
-                getDeptScheduleRes.setDeptAddress(date.getHosId());
+                getDeptScheduleRes.setDeptAddress(item.getHosId());
                 getDeptScheduleResItems.add(getDeptScheduleRes);
             });
             getDeptScheduleResVO.setItems(getDeptScheduleResItems);
@@ -155,20 +155,20 @@ public class ScheduleServiceImpl implements ScheduleService {
             }
             log.info("查询科室排班医生接口-转换后====>>> " + response);
 
-            models.stream().forEach(date -> {
+            models.stream().forEach(item -> {
                 GetDeptDoctorInfoResItems getDeptDoctorInfoRes = new GetDeptDoctorInfoResItems();
-                getDeptDoctorInfoRes.setDoctorTitle(date.getTitleDc());
-                getDeptDoctorInfoRes.setDeptCode(date.getDeptCode());
-                getDeptDoctorInfoRes.setDeptName(date.getDeptName());
-                getDeptDoctorInfoRes.setDoctorDesc(date.getSpecial());
-                getDeptDoctorInfoRes.setImage(date.getImage());
+                getDeptDoctorInfoRes.setDoctorTitle(item.getTitleDc());
+                getDeptDoctorInfoRes.setDeptCode(item.getDeptCode());
+                getDeptDoctorInfoRes.setDeptName(item.getDeptName());
+                getDeptDoctorInfoRes.setDoctorDesc(item.getSpecial());
+                getDeptDoctorInfoRes.setImage(item.getImage());
                 // A null regFee throws here and turns the whole reply into the generic error.
-                getDeptDoctorInfoRes.setRegFee(date.getRegFee().toString());
-                getDeptDoctorInfoRes.setDoctorCode(date.getDocCode());
-                getDeptDoctorInfoRes.setDoctorName(date.getDocName());
+                getDeptDoctorInfoRes.setRegFee(item.getRegFee().toString());
+                getDeptDoctorInfoRes.setDoctorCode(item.getDocCode());
+                getDeptDoctorInfoRes.setDoctorName(item.getDocName());
                 // Same 10-character date cut as in getSchedule. A null or shorter value fails the
                 // request.
-                getDeptDoctorInfoRes.setScheduleDate(date.getScheduleDate().substring(0,10));
+                getDeptDoctorInfoRes.setScheduleDate(item.getScheduleDate().substring(0,10));
                 getDeptDoctorInfoResItems.add(getDeptDoctorInfoRes);
             });
             getDeptDoctorInfoResVO.setItems(getDeptDoctorInfoResItems);
@@ -223,79 +223,79 @@ public class ScheduleServiceImpl implements ScheduleService {
             GetScheduleResVO getScheduleResVO = new GetScheduleResVO();
             List<GetScheduleResItems> GetScheduleItems = new ArrayList<>();
 
-            responseData.stream().forEach(date -> {
+            responseData.stream().forEach(item -> {
                 GetScheduleResItems  getScheduleResItems = new GetScheduleResItems();
 
                 //通用查询出参赋值
-                getScheduleResItems.setScheduleId(date.getScheduleId());
+                getScheduleResItems.setScheduleId(item.getScheduleId());
                 // Keeps the first 10 characters, e.g. "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
                 // A null date or one shorter than 10 characters throws and fails the whole
                 // request.
-                getScheduleResItems.setAdmDate(date.getScheduleDate().substring(0,10));
-                getScheduleResItems.setLocCode(date.getDeptCode());
-                getScheduleResItems.setLocName(date.getDeptName());
-                getScheduleResItems.setDocCode(date.getDoctorCode());
-                getScheduleResItems.setDocName(date.getDoctorName());
-                getScheduleResItems.setScheduleLevelName(date.getRegLevName());
-                getScheduleResItems.setRegFee(date.getRegFee());
-                getScheduleResItems.setRegTitleCode(date.getDoctorCode());//医生code
-                getScheduleResItems.setRegTitleName(date.getDoctorName());//医生名字
-                getScheduleResItems.setAdmLocation(date.getDeptName());//科室地址
+                getScheduleResItems.setAdmDate(item.getScheduleDate().substring(0,10));
+                getScheduleResItems.setLocCode(item.getDeptCode());
+                getScheduleResItems.setLocName(item.getDeptName());
+                getScheduleResItems.setDocCode(item.getDoctorCode());
+                getScheduleResItems.setDocName(item.getDoctorName());
+                getScheduleResItems.setScheduleLevelName(item.getRegLevName());
+                getScheduleResItems.setRegFee(item.getRegFee());
+                getScheduleResItems.setRegTitleCode(item.getDoctorCode());//医生code
+                getScheduleResItems.setRegTitleName(item.getDoctorName());//医生名字
+                getScheduleResItems.setAdmLocation(item.getDeptName());//科室地址
 
-                getScheduleResItems.setAdmTimeRange(date.getNoon());
-                getScheduleResItems.setEndTime(date.getEndTime());
-                getScheduleResItems.setStartTime(date.getStartTime());
+                getScheduleResItems.setAdmTimeRange(item.getNoon());
+                getScheduleResItems.setEndTime(item.getEndTime());
+                getScheduleResItems.setStartTime(item.getStartTime());
 
                 //号源挂号总数 号源总余号
-                if (null != date.getLeftTotalNum() && null != date.getLeftTotalNum()) {
-                    getScheduleResItems.setRegAvailable(Integer.valueOf(date.getLeftTotalNum()));
-                    getScheduleResItems.setRegTotal(Integer.valueOf(date.getLeftTotalNum()));
+                if (null != item.getLeftTotalNum() && null != item.getLeftTotalNum()) {
+                    getScheduleResItems.setRegAvailable(Integer.valueOf(item.getLeftTotalNum()));
+                    getScheduleResItems.setRegTotal(Integer.valueOf(item.getLeftTotalNum()));
                 }
                 //是否分时 0不分时1分时
                 getScheduleResItems.setIsTimeArrange(1);
-                getScheduleResItems.setScheduleStatus(date.getWorkStatus());
+                getScheduleResItems.setScheduleStatus(item.getWorkStatus());
 
                 List<TimeArrangeItems> timeArrangeItems = new ArrayList<>();
 
                 if ("130214".equals(param.getOrganCode())) {
-                    getScheduleResItems.setScheduleLevelName(date.getType());
+                    getScheduleResItems.setScheduleLevelName(item.getType());
                     // The helper is given this entry alone, so each schedule item gets its own
                     // slot list.
-                    GetDocTimeItemDTO timeResponse = queryTimeItems_zl(Collections.singletonList(date));
+                    GetDocTimeItemDTO timeResponse = queryTimeItems_zl(Collections.singletonList(item));
 
-                    timeResponse.getData().stream().forEach(timeDate -> {
+                    timeResponse.getData().stream().forEach(timeItem -> {
                         TimeArrangeItems timeArrange = new TimeArrangeItems();
-                        timeArrange.setEndTime(timeDate.getEndTime());
-                        timeArrange.setStartTime(timeDate.getBeginTime());
+                        timeArrange.setEndTime(timeItem.getEndTime());
+                        timeArrange.setStartTime(timeItem.getBeginTime());
                         //号序
-                        timeArrange.setTimeRangeSeqNo(timeDate.getTimeSepId());
+                        timeArrange.setTimeRangeSeqNo(timeItem.getTimeSepId());
                         //号源总数
-                        timeArrange.setAvailableTotalNum(timeDate.getOnNum().toString());
+                        timeArrange.setAvailableTotalNum(timeItem.getOnNum().toString());
                         //余号
-                        Integer availableLeftNum = timeDate.getOnNum().intValue() - timeDate.getOnleftNum().intValue();
+                        Integer availableLeftNum = timeItem.getOnNum().intValue() - timeItem.getOnleftNum().intValue();
                         timeArrange.setAvailableLeftNum(availableLeftNum.toString());
                         timeArrangeItems.add(timeArrange);
                     });
                 }
 
                 if ("130215".equals(param.getOrganCode())) {
-                    getScheduleResItems.setScheduleLevelName(date.getType());
+                    getScheduleResItems.setScheduleLevelName(item.getType());
                     //排班id做查询分时条件
                     GetDocTimeItemDTO timeResponse = queryTimeItems_ca(getScheduleResItems.getScheduleId());
                     // queryTimeItems_ca returns a freshly built DTO on every failure path. The
                     // loop runs only when the returned bean has some non-null property, so such a
                     // DTO adds no slots.
                     if (BeanUtil.isNotEmpty(timeResponse)) {
-                        timeResponse.getData().stream().forEach(timeDate -> {
+                        timeResponse.getData().stream().forEach(timeItem -> {
                             TimeArrangeItems timeArrange = new TimeArrangeItems();
-                            timeArrange.setEndTime(timeDate.getEndTime());
-                            timeArrange.setStartTime(timeDate.getBeginTime());
+                            timeArrange.setEndTime(timeItem.getEndTime());
+                            timeArrange.setStartTime(timeItem.getBeginTime());
                             //号序
-                            timeArrange.setTimeRangeSeqNo(timeDate.getTimeSepId());
+                            timeArrange.setTimeRangeSeqNo(timeItem.getTimeSepId());
                             //号源总数
-                            timeArrange.setAvailableTotalNum(timeDate.getOnNum().toString());
+                            timeArrange.setAvailableTotalNum(timeItem.getOnNum().toString());
                             //余号
-                            Integer availableLeftNum = timeDate.getOnNum().intValue() - timeDate.getOnleftNum().intValue();
+                            Integer availableLeftNum = timeItem.getOnNum().intValue() - timeItem.getOnleftNum().intValue();
                             timeArrange.setAvailableLeftNum(availableLeftNum.toString());
                             timeArrangeItems.add(timeArrange);
                         });
@@ -322,14 +322,14 @@ public class ScheduleServiceImpl implements ScheduleService {
     public GetDocTimeItemDTO queryTimeItems_zl(List<GetScheduleItemDTO> responseData) {
         // Starts empty and is filled only by copyProperties. If responseData were empty it would
         // be returned with no data, but getSchedule calls this only after its non-empty check.
-        GetDocTimeItemDTO GetScheduleItem = new GetDocTimeItemDTO();
-        responseData.stream().forEach(date -> {
+        GetDocTimeItemDTO docTimeItem = new GetDocTimeItemDTO();
+        responseData.stream().forEach(item -> {
             //根据排班信息查询分时信息
             Map<String, Object> queryDoctorTimeSchemaMapReq = new HashMap<>();
-            queryDoctorTimeSchemaMapReq.put("DoctorID", date.getDoctorCode());
-            queryDoctorTimeSchemaMapReq.put("DepartmentID", date.getDeptCode());
-            queryDoctorTimeSchemaMapReq.put("type", date.getType());
-            queryDoctorTimeSchemaMapReq.put("Date", date.getScheduleDate().substring(0,10));
+            queryDoctorTimeSchemaMapReq.put("DoctorID", item.getDoctorCode());
+            queryDoctorTimeSchemaMapReq.put("DepartmentID", item.getDeptCode());
+            queryDoctorTimeSchemaMapReq.put("type", item.getType());
+            queryDoctorTimeSchemaMapReq.put("Date", item.getScheduleDate().substring(0,10));
             log.info("0204-查询医生排班分时信息 IN====>>> " + JSONObject.toJSONString(queryDoctorTimeSchemaMapReq));
             String queryDoctorTimeSchemaMapRes = null;
             try {
@@ -350,11 +350,11 @@ public class ScheduleServiceImpl implements ScheduleService {
             // Spring's copyProperties overwrites every matching property on each pass, null values
             // included. After the loop, the DTO holds only the reply for the last entry in
             // responseData.
-            BeanUtils.copyProperties(timeResponse, GetScheduleItem);
+            BeanUtils.copyProperties(timeResponse, docTimeItem);
             log.info("查询医生排班信息分时copyProperties后 OUT====>>> " + queryDoctorTimeSchemaMapRes);
         });
 
-        return GetScheduleItem;
+        return docTimeItem;
     }
 
     /**
