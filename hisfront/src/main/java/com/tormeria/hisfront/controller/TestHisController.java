@@ -24,7 +24,7 @@ public class  TestHisController {
 
     @RequestMapping(value = "/testHis", method = RequestMethod.GET)
     @ApiOperation(value = "短信转发接口", notes = "短信转发接口")
-    public String sendSmsPost(String url, String data)  {
+    public String relayToHis(String url, String data)  {
         // relays only to the HIS that his.url names
         if (!hisUrl.equals(url)) {
             throw new ResponseStatusException(HttpStatus.FORBIDDEN);
